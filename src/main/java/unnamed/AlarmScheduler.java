@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.os.Build;
+
+import fr.dravidex.mutephone.AlarmReceiver;
+import fr.dravidex.mutephone.MutePhoneActivity;
+
+import java.util.Calendar;
+
+public class AlarmScheduler {
+    public final Context context;
+    public final MutePhoneStore settings;
+    public final MuteHelper ringer;
+
+    public PendingIntent startIntent;
+    public PendingIntent endIntent;
+
+    public AlarmScheduler(Context context) {
+        this.context = context;
+        this.settings = new MutePhoneStore(context);
+        this.ringer = new MuteHelper(context);
+    }
+
+    public void scheduleAlarm(AlarmConfig cal, boolean e) {
+
+        AppState sp = settings.loadSettings();
+
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+
+        Intent i = new Intent(context, AlarmReceiver.class);
+        i.putExtra("fr.dravidex.MutePhone.ObjAlarme.Mute", e);
+
+        Calendar xcal = Calendar.getInstance();
+        Calendar cal2 = Calendar.getInstance();
+        long timeMillis = 0L;
+        PendingIntent pI = null;
+
+        if (e) {
+            cal2.set(Calendar.HOUR_OF_DAY, cal.startHour);
+            cal2.set(Calendar.MINUTE, cal.startMinute);
+            long delay = cal.computeDelay(xcal, cal2.getTimeInMillis());
+            timeMillis = xcal.getTimeInMillis() + delay;
+
+            // request code of the start alarm
+            startIntent = PendingIntent.getBroadcast(
+                    context, 280113111, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            am.cancel(startIntent);
+            pI = startIntent;
+        } else {
+            cal2.set(Calendar.HOUR_OF_DAY, cal.endHour);
+            cal2.set(Calendar.MINUTE, cal.endMinute);
+            long delay = cal.computeDelay(xcal, cal2.getTimeInMillis());
+            timeMillis = xcal.getTimeInMillis() + delay;
+
+            if (sp.weekendEnabled) // WeekEnd
+            {
+                cal2.set(Calendar.HOUR_OF_DAY, sp.weekendHour);
+                cal2.set(Calendar.MINUTE, sp.weekendMinute);
+                delay = cal.computeDelay(xcal, cal2.getTimeInMillis());
+                long timeMillis2 = xcal.getTimeInMillis() + delay;
+
+                Calendar xcal2 = Calendar.getInstance();
+                xcal2.setTimeInMillis(timeMillis2);
+                int d = xcal2.get(Calendar.DAY_OF_WEEK);
+                boolean planifier = false;
+                switch (d) {
+                    case Calendar.SATURDAY:
+                        planifier = sp.saturdayEnabled;
+                        break;
+                    case Calendar.MONDAY:
+                        planifier = sp.mondayEnabled;
+                        break;
+                    case Calendar.TUESDAY:
+                        planifier = sp.tuesdayEnabled;
+                        break;
+                    case Calendar.WEDNESDAY:
+                    case Calendar.THURSDAY:
+                        planifier = sp.wednesdayEnabled;
+                        break;
+                    case Calendar.FRIDAY:
+                        planifier = sp.fridayEnabled;
+                        break;
+                    case Calendar.SUNDAY:
+                        planifier = sp.sundayEnabled;
+                        break;
+                    default:
+                        planifier = false;
+                }
+                if (planifier) {
+                    timeMillis = timeMillis2;
+                }
+            }
+
+            // request code of the end alarm
+            endIntent = PendingIntent.getBroadcast(
+                    context, 280114112, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            am.cancel(endIntent);
+            pI = endIntent;
+        }
+
+        am.set(AlarmManager.RTC_WAKEUP, timeMillis, pI);
+
+        if (e) {
+            cal.startTimeMillis = timeMillis;
+        } else {
+            cal.endTimeMillis = timeMillis;
+        }
+        settings.saveMuteState(cal);
+
+        if (sp.notificationEnabled) {
+            Calendar calConf = Calendar.getInstance();
+            calConf.setTimeInMillis(e ? cal.endTimeMillis : cal.startTimeMillis);
+            String dateString = twoDigits(calConf.get(Calendar.DAY_OF_MONTH))
+                    + "/" + twoDigits(calConf.get(Calendar.MONTH) + 1)
+                    + "/" + calConf.get(Calendar.YEAR)
+                    + " - " + twoDigits(calConf.get(Calendar.HOUR_OF_DAY))
+                    + ":" + twoDigits(calConf.get(Calendar.MINUTE));
+
+            Intent notificationIntent = new Intent(context, MutePhoneActivity.class);
+            notificationIntent.setFlags(
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            PendingIntent activity = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+            NotificationManager mNotificationManager = (NotificationManager)
+                    context.getSystemService(Context.NOTIFICATION_SERVICE);
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                String NOTIFICATION_CHANNEL_ID = "MutePhoneChannel_01";
+                String channelName = "MutePhoneChannel";
+                int importance = NotificationManager.IMPORTANCE_DEFAULT;
+                NotificationChannel notificationChannel = new NotificationChannel(
+                        NOTIFICATION_CHANNEL_ID, channelName, importance);
+                notificationChannel.setDescription("Channel MutePhone");
+                notificationChannel.enableLights(true);
+                notificationChannel.setLightColor(Color.RED);
+                notificationChannel.enableVibration(true);
+                notificationChannel.setVibrationPattern(new long[]{});
+                notificationChannel.setShowBadge(false);
+                mNotificationManager.createNotificationChannel(notificationChannel);
+            }
+
+            NotificationBuilder notificationBuilder =
+                    new NotificationBuilder(context.getApplicationContext(),
+                            "MutePhoneChannel_01");
+
+            // resource ids: small icon, large icon, start and end texts
+            if (e) {
+                notificationBuilder.setFlag(16, false);
+                notificationBuilder.notification.defaults = 5;
+                notificationBuilder.notification.flags |= 1;
+                notificationBuilder.notification.when = System.currentTimeMillis();
+                notificationBuilder.notification.icon = 2131165298;
+                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 2131492864);
+                notificationBuilder.setLargeIcon(bitmap);
+                notificationBuilder.setContentTitle("MutePhone");
+                notificationBuilder.setContentText(context.getString(2131624071) + " " + dateString);
+            } else {
+                notificationBuilder.setFlag(16, false);
+                notificationBuilder.notification.defaults = 5;
+                notificationBuilder.notification.flags |= 1;
+                notificationBuilder.notification.when = System.currentTimeMillis();
+                notificationBuilder.notification.icon = 2131165298;
+                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 2131492864);
+                notificationBuilder.setLargeIcon(bitmap);
+                notificationBuilder.setContentTitle("MutePhone");
+                notificationBuilder.setContentText(context.getString(2131624070) + " " + dateString);
+            }
+
+            notificationBuilder.contentIntent = activity;
+            notificationBuilder.setFlag(2, true);
+            mNotificationManager.notify(1, notificationBuilder.build());
+        }
+    }
+
+    public void cancelAlarm(AlarmConfig cal, boolean e) {
+
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+
+        Intent i = new Intent(context, AlarmReceiver.class);
+
+        PendingIntent pI = null;
+
+        if (e) {
+            pI = PendingIntent.getBroadcast(
+                    context, 280113111, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            startIntent = pI;
+        } else {
+            pI = PendingIntent.getBroadcast(
+                    context, 280114112, i, PendingIntent.FLAG_UPDATE_CURRENT);
+            endIntent = pI;
+        }
+
+        am.cancel(pI);
+
+        NotificationManager mNotificationManager = (NotificationManager)
+                context.getSystemService(Context.NOTIFICATION_SERVICE);
+        mNotificationManager.cancel(1);
+
+        ringer.setVolume(AudioManager.STREAM_RING, cal.savedRingVolume);
+        try {
+            ringer.audioManager.setRingerMode(cal.savedRingerMode);
+        } catch (SecurityException ignored) {
+            // ringer mode may not be changed; keep going
+        }
+        ringer.setVolume(AudioManager.STREAM_NOTIFICATION, cal.savedNotificationVolume);
+        try {
+            ringer.audioManager.setRingerMode(cal.savedNotificationRingerMode);
+        } catch (SecurityException ignored) {
+            // ringer mode may not be changed; keep going
+        }
+    }
+
+    public final String twoDigits(int n) {
+        return (n >= 10) ? String.valueOf(n) : "0" + n;
+    }
+}
