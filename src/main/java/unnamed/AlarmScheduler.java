@@ -62,10 +62,10 @@ public class AlarmScheduler {
             long delay = cal.computeDelay(xcal, cal2.getTimeInMillis());
             timeMillis = xcal.getTimeInMillis() + delay;
 
-            if (sp.weekendEnabled) // WeekEnd
+            if (sp.activerModeWeekEnd) // WeekEnd
             {
-                cal2.set(Calendar.HOUR_OF_DAY, sp.weekendHour);
-                cal2.set(Calendar.MINUTE, sp.weekendMinute);
+                cal2.set(Calendar.HOUR_OF_DAY, sp.heureFin);
+                cal2.set(Calendar.MINUTE, sp.minuteFin);
                 delay = cal.computeDelay(xcal, cal2.getTimeInMillis());
                 long timeMillis2 = xcal.getTimeInMillis() + delay;
 
@@ -75,23 +75,25 @@ public class AlarmScheduler {
                 boolean planifier = false;
                 switch (d) {
                     case Calendar.SATURDAY:
-                        planifier = sp.saturdayEnabled;
+                        planifier = sp.sms;
                         break;
                     case Calendar.MONDAY:
-                        planifier = sp.mondayEnabled;
+                        planifier = sp.sonnerie;
                         break;
                     case Calendar.TUESDAY:
-                        planifier = sp.tuesdayEnabled;
+                        planifier = sp.notifications;
                         break;
                     case Calendar.WEDNESDAY:
+                        planifier = sp.medias;
+                        break;
                     case Calendar.THURSDAY:
-                        planifier = sp.wednesdayEnabled;
+                        planifier = sp.alarme;
                         break;
                     case Calendar.FRIDAY:
-                        planifier = sp.fridayEnabled;
+                        planifier = sp.appels;
                         break;
                     case Calendar.SUNDAY:
-                        planifier = sp.sundayEnabled;
+                        planifier = sp.systemes;
                         break;
                     default:
                         planifier = false;
@@ -117,7 +119,7 @@ public class AlarmScheduler {
         }
         settings.saveMuteState(cal);
 
-        if (sp.notificationEnabled) {
+        if (sp.activerNotification) {
             Calendar calConf = Calendar.getInstance();
             calConf.setTimeInMillis(e ? cal.endTimeMillis : cal.startTimeMillis);
             String dateString = twoDigits(calConf.get(Calendar.DAY_OF_MONTH))
@@ -205,15 +207,15 @@ public class AlarmScheduler {
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.cancel(1);
 
-        ringer.setVolume(AudioManager.STREAM_RING, cal.savedRingVolume);
+        ringer.setVolume(AudioManager.STREAM_RING, cal.savedRingtoneVolume);
         try {
-            ringer.audioManager.setRingerMode(cal.savedRingerMode);
+            ringer.audioManager.setRingerMode(cal.savedRingtoneRinger);
         } catch (SecurityException ignored) {
             // ringer mode may not be changed; keep going
         }
         ringer.setVolume(AudioManager.STREAM_NOTIFICATION, cal.savedNotificationVolume);
         try {
-            ringer.audioManager.setRingerMode(cal.savedNotificationRingerMode);
+            ringer.audioManager.setRingerMode(cal.savedNotificationRinger);
         } catch (SecurityException ignored) {
             // ringer mode may not be changed; keep going
         }

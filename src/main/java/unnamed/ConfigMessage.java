@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends BaseProtoMessage implements ProtoMessage {
+public final class ConfigMessage extends BaseProtoMessage implements LiteMessageInterface {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private ConfigParams config;
     private ConfigMetadata metadata;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilder extends BaseProtoBuilder implements ProtoBuilder {
+public final class MessageBuilder extends BaseProtoBuilder implements CompactMessageOrBuilder {
     public MessageBuilder()
     {
         super(TimestampedRecord.getDefaultInstance());

@@ -64,8 +64,8 @@ public class MutePhoneStore {
         editor.putInt("sauvSonnerieVibreur", alarmConfig.savedRingtoneRinger);
         editor.putInt("sauvNotificationVolume", alarmConfig.savedNotificationVolume);
         editor.putInt("sauvNotificationVibreur", alarmConfig.savedNotificationRinger);
-        editor.putLong("timestampDeb", alarmConfig.startTimestamp);
-        editor.putLong("timestampFin", alarmConfig.endTimestamp);
+        editor.putLong("timestampDeb", alarmConfig.startTimeMillis);
+        editor.putLong("timestampFin", alarmConfig.endTimeMillis);
         editor.apply();
     }
 
@@ -74,16 +74,16 @@ public class MutePhoneStore {
         editor.putBoolean("activerNotification", appState.activerNotification);
         editor.putBoolean("activerModeWeekEnd", appState.activerModeWeekEnd);
         editor.putBoolean("activerLancementDemarrage", appState.activerLancementDemarrage);
-        editor.putInt("heureFinModeWeekEnd", appState.heureFinModeWeekEnd);
-        editor.putInt("minuteFinModeWeekEnd", appState.minuteFinModeWeekEnd);
-        editor.putBoolean("", appState.appDesactiver1);
-        editor.putBoolean("", appState.appDesactiver2);
-        editor.putBoolean("", appState.appDesactiver3);
-        editor.putBoolean("", appState.appDesactiver4);
-        editor.putBoolean("", appState.appDesactiver5);
-        editor.putBoolean("", appState.appDesactiver6);
-        editor.putBoolean("", appState.appDesactiver7);
-        editor.putBoolean("activerAlarme", appState.activerAlarme);
+        editor.putInt("heureFinModeWeekEnd", appState.heureFin);
+        editor.putInt("minuteFinModeWeekEnd", appState.minuteFin);
+        editor.putBoolean("", appState.sonnerie);
+        editor.putBoolean("", appState.notifications);
+        editor.putBoolean("", appState.medias);
+        editor.putBoolean("", appState.alarme);
+        editor.putBoolean("", appState.appels);
+        editor.putBoolean("", appState.sms);
+        editor.putBoolean("", appState.systemes);
+        editor.putBoolean("activerAlarme", appState.programmationActive);
         editor.putBoolean("systeme_pubsPersonnalisees", appState.systemePubsPersonnalisees);
         editor.apply();
     }

@@ -27,16 +27,16 @@ public class MuteScheduleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppState state = activity.prefs.getAppState();
+        AppState state = activity.prefs.loadSettings();
 
-        if (state.muted) {
+        if (state.programmationActive) {
             // Annulation de la programmation
-            AlarmConfig old = activity.prefs.getAlarmConfig();
+            AlarmConfig old = activity.prefs.loadMuteState();
             activity.silentController.cancelAlarm(old, true);
             activity.silentController.cancelAlarm(old, false);
 
-            state.muted = false;
-            activity.prefs.saveAppState(state);
+            state.programmationActive = false;
+            activity.prefs.saveSettings(state);
             activity.setControlsEnabled(true);
 
             // Valeurs lues mais non utilisées
@@ -55,26 +55,26 @@ public class MuteScheduleListener implements View.OnClickListener {
             int endM;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                startH = activity.startPicker.getHour();
-                startM = activity.startPicker.getMinute();
-                endH = activity.endPicker.getHour();
-                endM = activity.endPicker.getMinute();
+                startH = activity.timePickerDebut.getHour();
+                startM = activity.timePickerDebut.getMinute();
+                endH = activity.timePickerFin.getHour();
+                endM = activity.timePickerFin.getMinute();
             } else {
-                startH = activity.startPicker.getCurrentHour();
-                startM = activity.startPicker.getCurrentMinute();
-                endH = activity.endPicker.getCurrentHour();
-                endM = activity.endPicker.getCurrentMinute();
+                startH = activity.timePickerDebut.getCurrentHour();
+                startM = activity.timePickerDebut.getCurrentMinute();
+                endH = activity.timePickerFin.getCurrentHour();
+                endM = activity.timePickerFin.getCurrentMinute();
             }
 
-            AlarmConfig config = activity.prefs.getAlarmConfig();
+            AlarmConfig config = activity.prefs.loadMuteState();
             config.startHour = startH;
             config.startMinute = startM;
             config.endHour = endH;
             config.endMinute = endM;
-            activity.prefs.saveAlarmConfig(config);
+            activity.prefs.saveMuteState(config);
 
-            if (!activity.optionBoxOne.isChecked() && !activity.optionBoxTwo.isChecked()
-                    && !activity.optionBoxThree.isChecked() && !activity.optionBoxFour.isChecked()) {
+            if (!activity.checkBoxSilence.isChecked() && !activity.checkBoxVibreur.isChecked()
+                    && !activity.checkBoxToujoursSonnerie.isChecked() && !activity.checkBoxSonnerieFort.isChecked()) {
                 Toast.makeText(activity.context, activity.getString(R.string.dlgSchedNoOption), Toast.LENGTH_LONG).show();
                 return;
             }
@@ -87,8 +87,8 @@ public class MuteScheduleListener implements View.OnClickListener {
             activity.silentController.scheduleAlarm(config, true);
             activity.silentController.scheduleAlarm(config, false);
 
-            state.muted = true;
-            activity.prefs.saveAppState(state);
+            state.programmationActive = true;
+            activity.prefs.saveSettings(state);
             activity.setControlsEnabled(false);
 
             Calendar now = Calendar.getInstance();
@@ -110,7 +110,8 @@ public class MuteScheduleListener implements View.OnClickListener {
 
             if ((now.after(start) && now.before(end))
                     || now.compareTo(start) == 0
-                    || (now.after(start) && now.after(end) && startAfterEnd)) {
+                    || (now.before(start) && startAfterEnd && now.get(Calendar.HOUR_OF_DAY) * 60
+                            + now.get(Calendar.MINUTE) < config.endHour * 60 + config.endMinute)) {
                 activity.muteHelper.applyMute(config, true);
             }
 

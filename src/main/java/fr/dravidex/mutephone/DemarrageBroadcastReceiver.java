@@ -15,7 +15,7 @@ public class DemarrageBroadcastReceiver extends BroadcastReceiver {
 		AppState m = p.loadSettings();
 
 		// The activity is opened after boot only when the user enabled that option.
-		if (m.demarrageAuBoot) {
+		if (m.activerLancementDemarrage) {
 			Intent intentAppDemarrage = new Intent(context, MutePhoneActivity.class);
 			// A receiver has no calling task, so starting an activity from its context needs
 			// FLAG_ACTIVITY_NEW_TASK.

@@ -147,7 +147,7 @@ public class TabGestionActivity extends Activity {
 
         // Personalized ads are requested only when the setting allows it. Otherwise the request
         // carries npa=1, which asks AdMob for non-personalized ads.
-        if (pInterstitial.loadSettings().pubPersonnalisees) {
+        if (pInterstitial.loadSettings().systemePubsPersonnalisees) {
             adRequestBuilder = new AdRequest.Builder();
         } else {
             Bundle extras = new Bundle();
@@ -298,36 +298,36 @@ public class TabGestionActivity extends Activity {
         timePickerFin.setIs24HourView(true);
 
         // Réinitialisation de la valeur par défaut des cases à cocher
-        if (alarme.silence) {
+        if (alarme.muteRingtone) {
             checkBoxSilence.setChecked(true);
         }
-        if (alarme.vibreur) {
+        if (alarme.muteRingtoneVibrate) {
             checkBoxVibreur.setChecked(true);
         }
-        if (alarme.toujoursSonnerie) {
+        if (alarme.muteNotification) {
             checkBoxToujoursSonnerie.setChecked(true);
         }
-        if (alarme.sonnerieFort) {
+        if (alarme.muteNotificationVibrate) {
             checkBoxSonnerieFort.setChecked(true);
         }
 
         // Réinitialisation de la valeur par défaut des TimePicker
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Debut
-            timePickerDebut.setHour(alarme.heureDebut);
-            timePickerDebut.setMinute(alarme.minuteDebut);
+            timePickerDebut.setHour(alarme.startHour);
+            timePickerDebut.setMinute(alarme.startMinute);
 
             // Fin
-            timePickerFin.setHour(alarme.heureFin);
-            timePickerFin.setMinute(alarme.minuteFin);
+            timePickerFin.setHour(alarme.endHour);
+            timePickerFin.setMinute(alarme.endMinute);
         } else {
             // Debut
-            timePickerDebut.setCurrentHour(alarme.heureDebut);
-            timePickerDebut.setCurrentMinute(alarme.minuteDebut);
+            timePickerDebut.setCurrentHour(alarme.startHour);
+            timePickerDebut.setCurrentMinute(alarme.startMinute);
 
             // Fin
-            timePickerFin.setCurrentHour(alarme.heureFin);
-            timePickerFin.setCurrentMinute(alarme.minuteFin);
+            timePickerFin.setCurrentHour(alarme.endHour);
+            timePickerFin.setCurrentMinute(alarme.endMinute);
         }
 
         // Désactivation vibreur

@@ -154,28 +154,28 @@ public class TabInfosActivity extends Activity {
 
         // Textviews pour infos
         TextView textviewToujourSilence = (TextView) findViewById(R.id.tabinfoschecktoujoursMuet);
-        Integer valeurSilence = alarme.valeurSilence;
+        Integer valeurSilence = alarme.savedRingtoneVolume;
         if (textviewToujourSilence != null) {
             textviewToujourSilence.setText(valeurSilence.toString());
         }
 
         TextView textViewVibreurToujours = (TextView) findViewById(R.id.tabinfoschecktoujonsVibreur);
         if (textViewVibreurToujours != null) {
-            int valeur = alarme.valeurVibreur;
+            int valeur = alarme.savedRingtoneRinger;
             // Only 1 shows yes; any other value, 0 included, shows no.
             String texte = (valeur == 1) ? getString(R.string.oui) : getString(R.string.non);
             textViewVibreurToujours.setText(texte);
         }
 
         TextView textviewSonnerieToujours = (TextView) findViewById(R.id.tabinfoscheckToujoursSonnerie);
-        Integer valeurSonnerie = alarme.valeurSonnerie;
+        Integer valeurSonnerie = alarme.savedNotificationVolume;
         if (textviewSonnerieToujours != null) {
             textviewSonnerieToujours.setText(valeurSonnerie.toString());
         }
 
         TextView textViewSonnerieFort = (TextView) findViewById(R.id.tabinfoschecksonnerieFort);
         if (textViewSonnerieFort != null) {
-            int valeur = alarme.valeurSonnerieFort;
+            int valeur = alarme.savedNotificationRinger;
             String texte = (valeur == 1) ? getString(R.string.oui) : getString(R.string.non);
             textViewSonnerieFort.setText(texte);
         }
@@ -185,7 +185,7 @@ public class TabInfosActivity extends Activity {
             // The date is built by hand as day/month/year, then the "a" string, then
             // hours:minutes, in the device time zone. Calendar.MONTH is 0-based, hence the +1:
             // index 2 prints 03.
-            calendar.setTimeInMillis(alarme.prochainDebut);
+            calendar.setTimeInMillis(alarme.startTimeMillis);
             String formatteDate = twoDigits(calendar.get(Calendar.DATE)) + "/" +
                     twoDigits((calendar.get(Calendar.MONTH) + 1)) + "/" +
                     calendar.get(Calendar.YEAR) + " " + getString(R.string.a) + " " +
@@ -199,7 +199,7 @@ public class TabInfosActivity extends Activity {
 
         TextView textviewMutePhoneFin = (TextView) findViewById(R.id.tabinfosprochainefin);
         if (textviewMutePhoneFin != null) {
-            calendar.setTimeInMillis(alarme.prochaineFin);
+            calendar.setTimeInMillis(alarme.endTimeMillis);
             String formatteDate = twoDigits(calendar.get(Calendar.DATE)) + "/" +
                     twoDigits((calendar.get(Calendar.MONTH) + 1)) + "/" +
                     calendar.get(Calendar.YEAR) + " " + getString(R.string.a) + " " +

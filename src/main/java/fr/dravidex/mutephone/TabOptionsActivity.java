@@ -153,9 +153,9 @@ public class TabOptionsActivity extends Activity {
         MutePhoneStore storage = new MutePhoneStore(this.appContext);
         AppState settings = storage.loadSettings();
 
-        this.cbMasqueTout.setChecked(settings.masquerTout);
-        this.cbNePasDerangerer.setChecked(settings.nePasDeranger);
-        this.cbPermettreEcouteurs.setChecked(settings.permettreEcouteurs);
+        this.cbMasqueTout.setChecked(settings.activerNotification);
+        this.cbNePasDerangerer.setChecked(settings.activerModeWeekEnd);
+        this.cbPermettreEcouteurs.setChecked(settings.activerLancementDemarrage);
 
         // The end time is shown as HH:MM, so 9 and 5 give "09:05". heure and minute also set the
         // starting time of the time picker.
@@ -173,7 +173,7 @@ public class TabOptionsActivity extends Activity {
 
         // While muted, every option control is disabled, so options cannot change until the mute
         // is ended.
-        boolean notMuted = !settings.muted;
+        boolean notMuted = !settings.programmationActive;
 
         this.cbMasqueTout.setEnabled(notMuted);
         this.cbNePasDerangerer.setEnabled(notMuted);
@@ -231,7 +231,7 @@ public class TabOptionsActivity extends Activity {
                                 TabOptionsActivity.this.scheduler.cancelAlarm(muteState, true);
                                 TabOptionsActivity.this.scheduler.cancelAlarm(muteState, false);
 
-                                settings.muted = false;
+                                settings.programmationActive = false;
                                 TabOptionsActivity.this.settingsStore.saveSettings(settings);
                                 TabOptionsActivity.this.settingsStore.clearSavedVolumes();
                                 TabOptionsActivity.this.finish();

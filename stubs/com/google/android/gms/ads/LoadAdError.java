@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK load error.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+}

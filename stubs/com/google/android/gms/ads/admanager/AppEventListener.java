@@ -1,0 +1,5 @@
+// Stand-in for a public ads SDK type, with the members the pieces in unnamed/ use.
+package com.google.android.gms.ads.admanager;
+
+public interface AppEventListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a public ads SDK type, with the members the pieces in unnamed/ use.
+package com.google.android.gms.ads.rewarded;
+
+public interface OnAdMetadataChangedListener {
+    void onAdMetadataChanged();
+}

@@ -1,0 +1,7 @@
+// Stand-in for an ads SDK internal type, with the members the pieces in unnamed/ use.
+package com.google.android.gms.internal.ads;
+
+public class zzawz {
+    public zzawz(String type, int amount) {
+    }
+}

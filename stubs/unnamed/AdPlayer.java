@@ -1,0 +1,8 @@
+// Stand-in for an ads SDK type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public interface AdPlayer {
+    boolean isPlayerReady();
+
+    void pause();
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ads SDK type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public class CommonUtils {
+    public static void checkProvided(Object value) {
+    }
+
+    public static TaskExecutor defaultExecutor() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a generated protobuf message type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public class ConfigMetadata {
+    public static ConfigMetadata getDefaultInstance() {
+        return null;
+    }
+}

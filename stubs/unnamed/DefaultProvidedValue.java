@@ -1,0 +1,5 @@
+// Stand-in for a supplier library type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public class DefaultProvidedValue implements ProvidedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public class EventModule {
+}

@@ -1,0 +1,9 @@
+// Stand-in for an ads SDK type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public class ListenerPair {
+    public ListenerPair(Object listener, Executor executor) {
+    }
+}

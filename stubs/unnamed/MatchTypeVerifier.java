@@ -1,0 +1,6 @@
+// Stand-in for a generated protobuf message type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public class MatchTypeVerifier {
+    public static MatchTypeVerifier INSTANCE;
+}

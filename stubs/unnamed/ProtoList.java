@@ -1,0 +1,7 @@
+// Stand-in for a protobuf runtime type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+import java.util.List;
+
+public interface ProtoList extends List {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a generated protobuf message type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public class ProtoMessageBuilder {
+    public ProtoMessageBuilder(Object token) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an ads SDK type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public class RefreshTask implements Runnable {
+    public RefreshTask(CacheRefreshListener listener) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ads SDK type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+import java.util.Set;
+
+public class SetProvider implements InstanceProvider {
+    public Set get() {
+        return null;
+    }
+}

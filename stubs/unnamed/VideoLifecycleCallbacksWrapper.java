@@ -1,0 +1,6 @@
+// Stand-in for an ads SDK type, with the members the pieces in unnamed/ use.
+package unnamed;
+
+public abstract class VideoLifecycleCallbacksWrapper extends VideoLifecycleCallbacksStub {
+    public VideoLifecycleListener callbacks;
+}
