@@ -23,7 +23,7 @@ public class AdEventForwarder extends AdEventEmitter {
 
     @Override
     public final void onAdClicked() {
-        this.delegate.dispatchEvent(listener -> ((VideoEventListener) listener).onVideoStarted());
+        this.delegate.dispatchEvent(listener -> ((AdListenerCallbacks) listener).onAdClicked());
     }
 
     @Override

@@ -89,7 +89,7 @@ public class TabAProposActivity extends Activity {
         textViewContact.setPaintFlags(textViewContact.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         textViewMutePhone.setText(HtmlUtil.Compat.fromHtml(StringUtils.htmlLink(getString(R.string.url_mutephone_google_play),getString(R.string.nomdelappli)),0));
-        textViewLicence.setText(HtmlUtil.Compat.fromHtml(StringUtils.htmlLink(getString(R.string.nomdelappli), getString(R.string.licence)),0));
+        textViewLicence.setText(HtmlUtil.Compat.fromHtml(StringUtils.htmlLink(getString(R.string.licencecomplete), getString(R.string.licence)),0));
         textViewLicenceGPL.setText(HtmlUtil.Compat.fromHtml(StringUtils.htmlLink(getString(R.string.licencecomplete), getString(R.string.nomdelappli2)),0));
         textViewContact.setText(HtmlUtil.Compat.fromHtml("<a href=\"#\">"+ getString(R.string.contact)+"</a>",0));
 

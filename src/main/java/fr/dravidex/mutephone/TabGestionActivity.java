@@ -300,15 +300,23 @@ public class TabGestionActivity extends Activity {
         // Réinitialisation de la valeur par défaut des cases à cocher
         if (alarme.muteRingtone) {
             checkBoxSilence.setChecked(true);
+        } else {
+            checkBoxSilence.setChecked(false);
         }
         if (alarme.muteRingtoneVibrate) {
             checkBoxVibreur.setChecked(true);
+        } else {
+            checkBoxVibreur.setChecked(false);
         }
         if (alarme.muteNotification) {
             checkBoxToujoursSonnerie.setChecked(true);
+        } else {
+            checkBoxToujoursSonnerie.setChecked(false);
         }
         if (alarme.muteNotificationVibrate) {
             checkBoxSonnerieFort.setChecked(true);
+        } else {
+            checkBoxSonnerieFort.setChecked(false);
         }
 
         // Réinitialisation de la valeur par défaut des TimePicker

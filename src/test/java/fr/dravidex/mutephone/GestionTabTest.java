@@ -19,6 +19,7 @@ import android.media.AudioManager;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -77,6 +78,12 @@ public class GestionTabTest {
         assertEquals(7, stored.endHour);
         assertEquals(45, stored.endMinute);
         assertFalse(stored.muteNotification);
+
+        // Box 1 cleared in storage while the tab is hidden: back on the tab, it shows unticked.
+        store.saveMuteState(schedule(22, 15, 7, 45, false, false, false, false));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(tab);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(tab);
+        assertFalse(tab.checkBoxSilence.isChecked());
 
         store.saveSettings(settings(true));
         TabGestionActivity locked = startTab("gestion", TabGestionActivity.class);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.TimePickerDialog;
@@ -21,9 +23,11 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -33,10 +37,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTimePickerDialog;
 
+import unnamed.AdEventForwarder;
 import unnamed.AdFullScreenCallback;
+import unnamed.AdListenerCallbacks;
 import unnamed.AlarmConfig;
 import unnamed.AppState;
 import unnamed.MutePhoneStore;
+import unnamed.RewardEventSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherTabsTest {
@@ -125,6 +132,9 @@ public class OtherTabsTest {
             assertTrue(link.getMovementMethod() instanceof LinkMovementMethod);
             assertEquals(1, ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class).length);
         }
+        TextView licence = tab.findViewById(R.id.licence);
+        assertEquals(context.getString(R.string.licencecomplete),
+                ((Spanned) licence.getText()).getSpans(0, licence.length(), URLSpan.class)[0].getURL());
         assertEquals("Version 1.0", text(tab.findViewById(R.id.version)));
 
         tab.findViewById(R.id.contact).performClick();
@@ -169,6 +179,21 @@ public class OtherTabsTest {
         store.saveSettings(settings(false));
         startTab("gestion", TabGestionActivity.class);
         assertEquals("load ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX extras {}", logs("InterstitialAd").get(1));
+    }
+
+    @Test
+    public void adForwarderPassesAClickOnAsAClick() {
+        List<Consumer> events = new ArrayList<>();
+        RewardEventSet listeners = new RewardEventSet() {
+            @Override
+            public void dispatchEvent(Consumer event) {
+                events.add(event);
+            }
+        };
+        new AdEventForwarder(null, null, null, null, null, null, null, null, listeners, null).onAdClicked();
+        AdListenerCallbacks listener = mock(AdListenerCallbacks.class);
+        events.get(0).accept(listener);
+        verify(listener).onAdClicked();
     }
 
     @Test
