@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.media.AudioManager;
 import android.os.Build;
-import android.os.Vibrator;
 import android.view.View;
 import android.widget.Toast;
 
@@ -38,12 +35,6 @@ public class MuteScheduleListener implements View.OnClickListener {
             state.programmationActive = false;
             activity.prefs.saveSettings(state);
             activity.setControlsEnabled(true);
-
-            // Valeurs lues mais non utilisées
-            Context context = activity.context;
-            AudioManager audioManager = (AudioManager) context.getSystemService("audio");
-            Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
-            int screenLayout = context.getResources().getConfiguration().screenLayout;
 
             if (activity.interstitialAd != null) {
                 activity.interstitialAd.show(activity);

@@ -108,8 +108,6 @@ public class MutePhoneActivity extends TabActivity {
         tabs.getTabWidget().setBackgroundColor(Color.WHITE);
 
         // Vérification de la permission de politique de notification
-        Context contextVerification = this.context;
-        Context contextActiviteActuelle = this;
         // Notification policy access exists only from API 23. When it is missing, a long toast
         // explains why the settings screen opens right after.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -118,7 +116,7 @@ public class MutePhoneActivity extends TabActivity {
             // Vérifier si on a la permission d'accéder à la politique de notification
             if (!mNotificationManager.isNotificationPolicyAccessGranted()){
 
-                final Toast toastbloque = Toast.makeText(contextVerification,
+                final Toast toastbloque = Toast.makeText(context,
                         getString(R.string.info_toast_notififcationpolicy), Toast.LENGTH_LONG);
                 toastbloque.show();
 
@@ -127,19 +125,18 @@ public class MutePhoneActivity extends TabActivity {
                 if(Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M){
                     // This is started from the activity rather than the application context, so no
                     // new-task flag is needed.
-                    contextActiviteActuelle.startActivity(intentPermission);
+                    startActivity(intentPermission);
                 }
             }
         }
 
         // Vérification de la permission de vibration
-        Context contextActuelPermissionVibration = this.context;
         String permissionManquante = Manifest.permission.VIBRATE;
 
         // Runtime permission checks exist only from API 23. Older versions grant manifest
         // permissions at install.
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) &&
-                (contextActuelPermissionVibration.checkSelfPermission(permissionManquante) != PackageManager.PERMISSION_GRANTED)) {
+                (context.checkSelfPermission(permissionManquante) != PackageManager.PERMISSION_GRANTED)) {
 
             String[] tabStringListePermission = {permissionManquante};
             // Request code 1 identifies this request in onRequestPermissionsResult.

@@ -139,9 +139,7 @@ public class TabGestionActivity extends Activity {
         checkBoxSonnerieFort.setOnClickListener(new OptionCheckListenerFour(this));
 
         // Initialisation AdMob Interstitial
-        Context mContextInterstitial = this.context;
-        MutePhoneStore pInterstitial = new MutePhoneStore(mContextInterstitial);
-        int screenSizeInterstitial = mContextInterstitial.getResources().getConfiguration().screenLayout;
+        MutePhoneStore pInterstitial = new MutePhoneStore(this.context);
 
         AdRequest.Builder adRequestBuilder;
 
