@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlarmManager;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -14,6 +15,7 @@ import android.os.Build;
 
 import fr.dravidex.mutephone.AlarmReceiver;
 import fr.dravidex.mutephone.MutePhoneActivity;
+import fr.dravidex.mutephone.R;
 
 import java.util.Calendar;
 
@@ -156,29 +158,29 @@ public class AlarmScheduler {
 
             // resource ids: small icon, large icon, start and end texts
             if (e) {
-                notificationBuilder.setFlag(16, false);
-                notificationBuilder.notification.defaults = 5;
-                notificationBuilder.notification.flags |= 1;
+                notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+                notificationBuilder.notification.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS;
+                notificationBuilder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
                 notificationBuilder.notification.when = System.currentTimeMillis();
-                notificationBuilder.notification.icon = 2131165298;
-                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 2131492864);
+                notificationBuilder.notification.icon = R.drawable.ic_notif;
+                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
                 notificationBuilder.setLargeIcon(bitmap);
                 notificationBuilder.setContentTitle("MutePhone");
-                notificationBuilder.setContentText(context.getString(2131624071) + " " + dateString);
+                notificationBuilder.setContentText(context.getString(R.string.prochainefin) + " " + dateString);
             } else {
-                notificationBuilder.setFlag(16, false);
-                notificationBuilder.notification.defaults = 5;
-                notificationBuilder.notification.flags |= 1;
+                notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+                notificationBuilder.notification.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS;
+                notificationBuilder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
                 notificationBuilder.notification.when = System.currentTimeMillis();
-                notificationBuilder.notification.icon = 2131165298;
-                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), 2131492864);
+                notificationBuilder.notification.icon = R.drawable.ic_notif;
+                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
                 notificationBuilder.setLargeIcon(bitmap);
                 notificationBuilder.setContentTitle("MutePhone");
-                notificationBuilder.setContentText(context.getString(2131624070) + " " + dateString);
+                notificationBuilder.setContentText(context.getString(R.string.prochainedebut) + " " + dateString);
             }
 
             notificationBuilder.contentIntent = activity;
-            notificationBuilder.setFlag(2, true);
+            notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
             mNotificationManager.notify(1, notificationBuilder.build());
         }
     }

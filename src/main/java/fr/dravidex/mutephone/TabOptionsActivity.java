@@ -62,9 +62,9 @@ public class TabOptionsActivity extends Activity {
         // Firebase Analytics
         this.analytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString("screen_name", "TabOptionsActivity");
-        bundle.putString("screen_class", "TabOptionsActivity");
-        this.analytics.logEvent("screen_view", bundle);
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "TabOptionsActivity");
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, "TabOptionsActivity");
+        this.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
 
         // Initialisation des dépendances
         this.settingsStore = new MutePhoneStore(this);
