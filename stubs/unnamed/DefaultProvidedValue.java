@@ -1,4 +1,4 @@
-// Stand-in for a supplier library type, with the members the pieces in unnamed/ use.
+// Stand-in for an ads SDK type, with the members the pieces in unnamed/ use.
 package unnamed;
 
 public class DefaultProvidedValue implements ProvidedValue {

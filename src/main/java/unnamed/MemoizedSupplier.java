@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class MemoizedSupplier implements ValueSupplier {
-    public volatile ValueSupplier delegate;
+public final class MemoizedSupplier implements Supplier {
+    public volatile Supplier delegate;
     public volatile boolean initialized;
     @NullableDecl
     public Object value;
 
-    public MemoizedSupplier(ValueSupplier delegate) {
+    public MemoizedSupplier(Supplier delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }
