@@ -33,24 +33,24 @@ public class AlarmScheduler {
         this.ringer = new MuteHelper(context);
     }
 
-    public void scheduleAlarm(AlarmConfig cal, boolean e) {
+    public void scheduleAlarm(AlarmConfig config, boolean mute) {
 
         AppState sp = settings.loadSettings();
 
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         Intent i = new Intent(context, AlarmReceiver.class);
-        i.putExtra("fr.dravidex.MutePhone.ObjAlarme.Mute", e);
+        i.putExtra("fr.dravidex.MutePhone.ObjAlarme.Mute", mute);
 
         Calendar xcal = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
         long timeMillis = 0L;
         PendingIntent pI = null;
 
-        if (e) {
-            cal2.set(Calendar.HOUR_OF_DAY, cal.startHour);
-            cal2.set(Calendar.MINUTE, cal.startMinute);
-            long delay = cal.computeDelay(xcal, cal2.getTimeInMillis());
+        if (mute) {
+            cal2.set(Calendar.HOUR_OF_DAY, config.startHour);
+            cal2.set(Calendar.MINUTE, config.startMinute);
+            long delay = config.computeDelay(xcal, cal2.getTimeInMillis());
             timeMillis = xcal.getTimeInMillis() + delay;
 
             // request code of the start alarm
@@ -59,16 +59,16 @@ public class AlarmScheduler {
             am.cancel(startIntent);
             pI = startIntent;
         } else {
-            cal2.set(Calendar.HOUR_OF_DAY, cal.endHour);
-            cal2.set(Calendar.MINUTE, cal.endMinute);
-            long delay = cal.computeDelay(xcal, cal2.getTimeInMillis());
+            cal2.set(Calendar.HOUR_OF_DAY, config.endHour);
+            cal2.set(Calendar.MINUTE, config.endMinute);
+            long delay = config.computeDelay(xcal, cal2.getTimeInMillis());
             timeMillis = xcal.getTimeInMillis() + delay;
 
             if (sp.activerModeWeekEnd) // WeekEnd
             {
                 cal2.set(Calendar.HOUR_OF_DAY, sp.heureFin);
                 cal2.set(Calendar.MINUTE, sp.minuteFin);
-                delay = cal.computeDelay(xcal, cal2.getTimeInMillis());
+                delay = config.computeDelay(xcal, cal2.getTimeInMillis());
                 long timeMillis2 = xcal.getTimeInMillis() + delay;
 
                 Calendar xcal2 = Calendar.getInstance();
@@ -114,16 +114,16 @@ public class AlarmScheduler {
 
         am.set(AlarmManager.RTC_WAKEUP, timeMillis, pI);
 
-        if (e) {
-            cal.startTimeMillis = timeMillis;
+        if (mute) {
+            config.startTimeMillis = timeMillis;
         } else {
-            cal.endTimeMillis = timeMillis;
+            config.endTimeMillis = timeMillis;
         }
-        settings.saveMuteState(cal);
+        settings.saveMuteState(config);
 
         if (sp.activerNotification) {
             Calendar calConf = Calendar.getInstance();
-            calConf.setTimeInMillis(e ? cal.endTimeMillis : cal.startTimeMillis);
+            calConf.setTimeInMillis(mute ? config.endTimeMillis : config.startTimeMillis);
             String dateString = twoDigits(calConf.get(Calendar.DAY_OF_MONTH))
                     + "/" + twoDigits(calConf.get(Calendar.MONTH) + 1)
                     + "/" + calConf.get(Calendar.YEAR)
@@ -157,7 +157,7 @@ public class AlarmScheduler {
                             "MutePhoneChannel_01");
 
             // resource ids: small icon, large icon, start and end texts
-            if (e) {
+            if (mute) {
                 notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
                 notificationBuilder.notification.defaults = Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS;
                 notificationBuilder.notification.flags |= Notification.FLAG_SHOW_LIGHTS;
@@ -185,7 +185,7 @@ public class AlarmScheduler {
         }
     }
 
-    public void cancelAlarm(AlarmConfig cal, boolean e) {
+    public void cancelAlarm(AlarmConfig config, boolean mute) {
 
         AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
@@ -193,7 +193,7 @@ public class AlarmScheduler {
 
         PendingIntent pI = null;
 
-        if (e) {
+        if (mute) {
             pI = PendingIntent.getBroadcast(
                     context, 280113111, i, PendingIntent.FLAG_UPDATE_CURRENT);
             startIntent = pI;
@@ -209,15 +209,15 @@ public class AlarmScheduler {
                 context.getSystemService(Context.NOTIFICATION_SERVICE);
         mNotificationManager.cancel(1);
 
-        ringer.setVolume(AudioManager.STREAM_RING, cal.savedRingtoneVolume);
+        ringer.setVolume(AudioManager.STREAM_RING, config.savedRingtoneVolume);
         try {
-            ringer.audioManager.setRingerMode(cal.savedRingtoneRinger);
+            ringer.audioManager.setRingerMode(config.savedRingtoneRinger);
         } catch (SecurityException ignored) {
             // ringer mode may not be changed; keep going
         }
-        ringer.setVolume(AudioManager.STREAM_NOTIFICATION, cal.savedNotificationVolume);
+        ringer.setVolume(AudioManager.STREAM_NOTIFICATION, config.savedNotificationVolume);
         try {
-            ringer.audioManager.setRingerMode(cal.savedNotificationRinger);
+            ringer.audioManager.setRingerMode(config.savedNotificationRinger);
         } catch (SecurityException ignored) {
             // ringer mode may not be changed; keep going
         }
