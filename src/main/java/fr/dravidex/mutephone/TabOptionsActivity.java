@@ -32,7 +32,7 @@ public class TabOptionsActivity extends Activity {
     public Context appContext;
 
     public CheckBox cbMasqueTout;
-    public CheckBox cbNePasDerangerer;
+    public CheckBox cbNePasDeranger;
     public CheckBox cbPermettreEcouteurs;
     public TextView txtHeureFin;
     public Button btnConfirmerHeureFin;
@@ -77,8 +77,8 @@ public class TabOptionsActivity extends Activity {
         this.cbMasqueTout = (CheckBox) findViewById(R.id.cb_masquer_tout);
         this.cbMasqueTout.setOnClickListener(new MasquerToutClickListener(this));
 
-        this.cbNePasDerangerer = (CheckBox) findViewById(R.id.cb_nepasderanger);
-        this.cbNePasDerangerer.setOnClickListener(new NePasDerangerClickListener(this));
+        this.cbNePasDeranger = (CheckBox) findViewById(R.id.cb_nepasderanger);
+        this.cbNePasDeranger.setOnClickListener(new NePasDerangerClickListener(this));
 
         this.cbPermettreEcouteurs = (CheckBox) findViewById(R.id.cb_permettre_ecouteurs);
         this.cbPermettreEcouteurs.setOnClickListener(new PermettreEcouteursClickListener(this));
@@ -137,7 +137,7 @@ public class TabOptionsActivity extends Activity {
      */
     public final void refreshViews() {
         this.cbMasqueTout        = (CheckBox) findViewById(R.id.cb_masquer_tout);
-        this.cbNePasDerangerer   = (CheckBox) findViewById(R.id.cb_nepasderanger);
+        this.cbNePasDeranger     = (CheckBox) findViewById(R.id.cb_nepasderanger);
         this.cbPermettreEcouteurs = (CheckBox) findViewById(R.id.cb_permettre_ecouteurs);
         this.txtHeureFin         = (TextView) findViewById(R.id.txt_heure_fin);
         this.btnConfirmerHeureFin = (Button) findViewById(R.id.btn_confirmer_heure_fin);
@@ -154,7 +154,7 @@ public class TabOptionsActivity extends Activity {
         AppState settings = storage.loadSettings();
 
         this.cbMasqueTout.setChecked(settings.activerNotification);
-        this.cbNePasDerangerer.setChecked(settings.activerModeWeekEnd);
+        this.cbNePasDeranger.setChecked(settings.activerModeWeekEnd);
         this.cbPermettreEcouteurs.setChecked(settings.activerLancementDemarrage);
 
         // The end time is shown as HH:MM, so 9 and 5 give "09:05". heure and minute also set the
@@ -176,7 +176,7 @@ public class TabOptionsActivity extends Activity {
         boolean notMuted = !settings.programmationActive;
 
         this.cbMasqueTout.setEnabled(notMuted);
-        this.cbNePasDerangerer.setEnabled(notMuted);
+        this.cbNePasDeranger.setEnabled(notMuted);
         this.cbPermettreEcouteurs.setEnabled(notMuted);
         this.btnConfirmerHeureFin.setEnabled(notMuted);
 

@@ -68,7 +68,7 @@ public class OtherTabsTest {
         assertEquals("09:30", text(tab.txtHeureFin));
 
         tab.cbMasqueTout.performClick();
-        tab.cbNePasDerangerer.performClick();
+        tab.cbNePasDeranger.performClick();
         tab.cbPermettreEcouteurs.performClick();
         tab.cbSystemes.performClick();
         AppState settings = store.loadSettings();
@@ -92,7 +92,7 @@ public class OtherTabsTest {
 
         store.saveSettings(settings(true));
         TabOptionsActivity locked = startTab("options", TabOptionsActivity.class);
-        for (View control : new View[] {locked.cbMasqueTout, locked.cbNePasDerangerer, locked.cbPermettreEcouteurs,
+        for (View control : new View[] {locked.cbMasqueTout, locked.cbNePasDeranger, locked.cbPermettreEcouteurs,
                 locked.btnConfirmerHeureFin, locked.cbSonnerie, locked.cbNotifications, locked.cbMedias,
                 locked.cbAlarme, locked.cbAppels, locked.cbSMS, locked.cbSystemes}) {
             assertFalse(control.isEnabled());
