@@ -2,7 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.os.Process;
+
+import androidx.core.app.ActivityCompat;
 
 /**
  * Before runtime permissions, reports to the activity whether each permission is granted.
@@ -26,6 +27,6 @@ public class PermissionRequestTask implements Runnable {
         for (int i = 0; i < permissions.length; i++) {
             grantResults[i] = packageManager.checkPermission(permissions[i], packageName);
         }
-        ((PermissionCompat.ResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

@@ -16,12 +16,13 @@ import android.widget.TabHost;
 import android.widget.TabHost.TabSpec;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import unnamed.AlarmConfig;
 import unnamed.ContactLauncher;
 import unnamed.MutePhoneStore;
-import unnamed.PermissionCompat;
 import unnamed.PermissionRequestTask;
 
 /**
@@ -144,11 +145,11 @@ public class MutePhoneActivity extends TabActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // When the activity implements the validator, the request code is checked before
                 // the request is sent.
-                if (this instanceof PermissionCompat.RequestCodeValidator) {
-                    ((PermissionCompat.RequestCodeValidator) this).validateRequestCode(requestCodePermission);
+                if (this instanceof ActivityCompat.RequestPermissionsRequestCodeValidator) {
+                    ((ActivityCompat.RequestPermissionsRequestCodeValidator) this).validateRequestPermissionsRequestCode(requestCodePermission);
                 }
                 requestPermissions(tabStringListePermission, requestCodePermission);
-            } else if (this instanceof PermissionCompat.ResultCallback) {
+            } else if (this instanceof ActivityCompat.OnRequestPermissionsResultCallback) {
                 // Résultat renvoyé sur le thread principal
                 new Handler(Looper.getMainLooper()).post(
                         new PermissionRequestTask(tabStringListePermission, this, requestCodePermission));

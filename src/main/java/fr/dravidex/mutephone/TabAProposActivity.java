@@ -12,13 +12,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import unnamed.AlarmConfig;
 import unnamed.AlarmScheduler;
 import unnamed.AppState;
 import unnamed.ContactLauncher;
-import unnamed.HtmlUtil;
 import unnamed.MutePhoneStore;
 import unnamed.OpenSettingsListener;
 import unnamed.StringUtils;
@@ -88,10 +89,10 @@ public class TabAProposActivity extends Activity {
         textViewLicenceGPL.setPaintFlags(textViewLicenceGPL.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         textViewContact.setPaintFlags(textViewContact.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        textViewMutePhone.setText(HtmlUtil.Compat.fromHtml(StringUtils.htmlLink(getString(R.string.url_mutephone_google_play),getString(R.string.nomdelappli)),0));
-        textViewLicence.setText(HtmlUtil.Compat.fromHtml(StringUtils.htmlLink(getString(R.string.licencecomplete), getString(R.string.licence)),0));
-        textViewLicenceGPL.setText(HtmlUtil.Compat.fromHtml(StringUtils.htmlLink(getString(R.string.licencecomplete), getString(R.string.nomdelappli2)),0));
-        textViewContact.setText(HtmlUtil.Compat.fromHtml("<a href=\"#\">"+ getString(R.string.contact)+"</a>",0));
+        textViewMutePhone.setText(HtmlCompat.fromHtml(StringUtils.htmlLink(getString(R.string.url_mutephone_google_play),getString(R.string.nomdelappli)), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        textViewLicence.setText(HtmlCompat.fromHtml(StringUtils.htmlLink(getString(R.string.licencecomplete), getString(R.string.licence)), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        textViewLicenceGPL.setText(HtmlCompat.fromHtml(StringUtils.htmlLink(getString(R.string.licencecomplete), getString(R.string.nomdelappli2)), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        textViewContact.setText(HtmlCompat.fromHtml("<a href=\"#\">"+ getString(R.string.contact)+"</a>", HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         // LinkMovementMethod makes the anchors in these texts respond to taps. Without it the
         // links display but do nothing.
